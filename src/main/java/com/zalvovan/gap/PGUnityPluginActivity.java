@@ -143,7 +143,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
 
     public static void LeaderBoardAddScore(String leaderboardID, long score)
     {
-
+        LeaderBoardScore(leaderboardID, score);
     }
 
     public static void LeaderBoardScore(String leaderboardId, long score)
