@@ -18,7 +18,6 @@ public class NMGUnityPlayerActivity extends UnityPlayerActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		setIntent(intent);
 		AppEvents.handleDeepLink(intent.getData());
 	}
 }
