@@ -131,9 +131,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         {
             GoogleApiClient mGoogleApiClient = GooglePlus.getGoogleAPIClient();
             Intent intent = Games.Leaderboards.getLeaderboardIntent(mGoogleApiClient, leaderboardId);
-            // Same value as REQUEST_LEADERBOARD, so closing a single leaderboard is handled like
-            // the all-leaderboards screen in onActivityResult.
-            UnityPlayer.currentActivity.startActivityForResult(intent, 161058816);
+            UnityPlayer.currentActivity.startActivityForResult(intent, REQUEST_LEADERBOARD);
         }
         catch (Exception e)
         {
