@@ -177,7 +177,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
 
         // Below API 23 permissions are granted at install, so the method always returns true
         // there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkPermission = UnityPlayer.currentActivity.getApplicationContext().checkCallingOrSelfPermission(permissionStr);
             if(checkPermission != PackageManager.PERMISSION_GRANTED)
             {
