@@ -75,8 +75,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
 
     public static String GetCertValue(String strToken)
     {
-        String strCertValue = NmssSa.getInstObj().getCertValue(strToken);
-        return strCertValue;
+        return NmssSa.getInstObj().getCertValue(strToken);
     }
 
     public static void DetectAppFalsification()
@@ -97,7 +96,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
             e.printStackTrace();
         }
 
-    };
+    }
 
     public static void AchievementsShow()
     {
@@ -111,7 +110,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         {
             e.printStackTrace();
         }
-    };
+    }
 
     public static void showAllLeaderboards()
     {
@@ -123,7 +122,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         catch (Exception e) {
             e.printStackTrace();
         }
-    };
+    }
 
     public static void ShowLeaderBoard(final String leaderboardId)
     {
@@ -137,7 +136,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         {
             e.printStackTrace();
         }
-    };
+    }
 
     public static void LeaderBoardAddScore(String leaderboardID, long score)
     {
@@ -155,7 +154,7 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         {
             e.printStackTrace();
         }
-    };
+    }
 
     public static void requestPermission(String gameObjName, String permissionStr)
     {
@@ -237,5 +236,5 @@ public class PGUnityPluginActivity extends NMGUnityPlayerActivity {
         sendIntent.putExtra(Intent.EXTRA_TEXT, shareText);
         sendIntent.setType("text/plain");
         ActivityManager.getInstance().getActivity().startActivity(sendIntent);
-    };
+    }
 }
