@@ -25,7 +25,7 @@ public class NMGDeepLinkUnity {
 				Log.i("PhantomGate", invitemessage);
 
 				// Open a share chooser with the invite message from the deep link
-				Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+				Intent shareIntent = new Intent(Intent.ACTION_SEND);
 				shareIntent.putExtra(Intent.EXTRA_TEXT, invitemessage);
 				shareIntent.setType("text/plain");
 				// Empty chooser title, so the chooser shows no heading text of its own.
